@@ -33,6 +33,11 @@ public class MyBWS extends BaseLiveWallpaperService {
 		
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
 	/**
 	 * Wallpaper engine that turns touch gestures into swipe or touch calls on MyService.Instance.
 	 */

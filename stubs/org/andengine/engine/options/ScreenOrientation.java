@@ -1,0 +1,4 @@
+package org.andengine.engine.options;
+
+// AndEngine stand-in.
+public enum ScreenOrientation { PORTRAIT_FIXED }

@@ -1,0 +1,5 @@
+package org.andengine.entity.scene;
+
+// AndEngine stand-in: the root entity.
+public class Scene extends org.andengine.entity.Entity {
+}

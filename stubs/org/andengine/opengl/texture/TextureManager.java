@@ -1,0 +1,5 @@
+package org.andengine.opengl.texture;
+
+// AndEngine stand-in.
+public class TextureManager {
+}

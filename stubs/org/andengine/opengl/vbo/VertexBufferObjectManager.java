@@ -1,0 +1,5 @@
+package org.andengine.opengl.vbo;
+
+// AndEngine stand-in.
+public class VertexBufferObjectManager {
+}

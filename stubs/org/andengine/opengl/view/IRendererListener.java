@@ -1,0 +1,5 @@
+package org.andengine.opengl.view;
+
+// AndEngine stand-in.
+public interface IRendererListener {
+}
