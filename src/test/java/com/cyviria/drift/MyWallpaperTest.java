@@ -98,6 +98,9 @@ public class MyWallpaperTest {
 		Run(3000);
 		assertEquals(0, MyService.Instance.MyPics[0].mAlpha, 0);
 		assertEquals(1, MyService.Instance.MyPics[1].mAlpha, 0);
+		Prefs().edit().putInt(MyPrefs.pfPeriod, 0).commit();
+		Run(15000);
+		assertEquals(2, MyService.Instance.MyCur);
 	}
 
 	@Test
