@@ -19,7 +19,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 	}
 
 	@Override
-	public void onCreateResources(org.andengine.ui.IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
+	public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
 		
 	}
 
@@ -29,7 +29,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 	}
 
 	@Override
-	public void onPopulateScene(Scene pScene, org.andengine.ui.IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
+	public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 		
 	}
 
@@ -72,9 +72,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 					MyService.Instance.SwTouch(1f);
 					return false;
 				}
-	            float moveX = e1.getX() - e2.getX();
-	            // Negated so a rightward drag is positive, e.g. 100 -> 300 gives +200.
-	            moveX = - moveX;
+	            // A rightward drag is positive, e.g. 100 -> 300 gives +200.
+	            float moveX = e2.getX() - e1.getX();
 
 	            // A swipe needs both more than 25 px of travel and more than 150 px/s speed.
 	            // Anything less is passed on as a plain touch with the same offset.
@@ -92,14 +91,14 @@ public class MyBWS extends BaseLiveWallpaperService {
 	    private static final int SWIPE_THRESHOLD_VELOCITY = 150;
 	    private GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());
 	    View.OnTouchListener gestureListener = new View.OnTouchListener() {
-	        public boolean onTouch(View arg0, MotionEvent arg1) {
-	            return gestureDetector.onTouchEvent(arg1);
+	        public boolean onTouch(View pView, MotionEvent pMotionEvent) {
+	            return gestureDetector.onTouchEvent(pMotionEvent);
 	        }
 	    };
 	    @Override
-	    public void onTouchEvent(MotionEvent paramMotionEvent) {
+	    public void onTouchEvent(MotionEvent pMotionEvent) {
 	    	// The listener ignores the view, so null is passed.
-	    	gestureListener.onTouch(null, paramMotionEvent);
+	    	gestureListener.onTouch(null, pMotionEvent);
 	    }
 	    
 	}
