@@ -19,7 +19,7 @@ public class MyAdManagerI {
 		return false;
 	}
 
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+	private static AdController GetController(Activity AGame, String idSmall, String idBig) {
 		return new AdController(AGame, isSmall(AGame) ? idSmall : idBig );
 	}
 	
@@ -29,7 +29,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AGame) {
 		if ( mainAC == null )
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall,MyOptions.LB_IDbig);
+			mainAC = GetController(AGame, MyOptions.LB_IDsmall,MyOptions.LB_IDbig);
 		return mainAC;
 	}
 

@@ -27,20 +27,18 @@ public class MyAdManagerMM {
 	 */
 	public static  MMAdView getMainMM(Activity AA, LinearLayout ll) {
 		if (mainMM == null) {
-			String mmID_Small = MyOptions.MM_IDsmall;
-			String mmID_Big = MyOptions.MM_IDbig;
 			Hashtable<String, String> map = new Hashtable<String, String>();
 			String idMM;
 			// Tablets request a 728x90 banner and others 480x60.
 			if (isTablet(AA)) {
 				map.put("width", "728");
 				map.put("height", "90");
-				idMM = mmID_Big;
+				idMM = MyOptions.MM_IDbig;
 			}
 			else {
 				map.put("width", "480");
 				map.put("height", "60");
-				idMM = mmID_Small;
+				idMM = MyOptions.MM_IDsmall;
 			}
 			mainMM  = new MMAdView(AA, idMM, "MMBannerAdBottom", 30, map);			
 			// Fixed view id, so the banner keeps one id in the layout every time it is created.

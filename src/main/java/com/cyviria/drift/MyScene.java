@@ -22,8 +22,7 @@ public class MyScene {
     
     public static Scene getScene(MyService game)
     {
-        Scene scene = new Scene();
-        return scene;
+        return new Scene();
     }
     
     /**
