@@ -11,35 +11,35 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	/**
 	 * Must be non-null. Only alertAdError calls it, and every other callback only logs.
 	 */
-	private MySDAdFailed ss;
+	private MySDAdFailed MyAdFailed;
 	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett;
+		MyAdFailed = ASett;
 	}
 	
 	@Override
-	public void optinCompleted(Context arg0, boolean arg1, boolean arg2) {
+	public void optinCompleted(Context AContext, boolean arg1, boolean arg2) {
 		Log.d(MyOptions._tag, "opt-in completed");
 	}
 
 	@Override
-	public void alertAdClosed(AlertAd arg0, boolean arg1) {
+	public void alertAdClosed(AlertAd AAd, boolean arg1) {
 		Log.d(MyOptions._tag, "sd-ad closed");
 	}
 
 	@Override
-	public void alertAdDisplayed(AlertAd arg0) {
+	public void alertAdDisplayed(AlertAd AAd) {
 		Log.d(MyOptions._tag, "sd-ad displayed");
 	}
 
 	@Override
-	public void alertAdError(AlertAd arg0, String arg1) {
-		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
+	public void alertAdError(AlertAd AAd, String AError) {
+		Log.d(MyOptions._tag, "sd-ad error: " + AError);
 		// Forwarded only after logging, so the message is logged even if the handler throws.
-		ss.OnSdFailed();
+		MyAdFailed.OnSdFailed();
 	}
 
 	@Override
-	public void alertAdLoaded(AlertAd arg0) {
+	public void alertAdLoaded(AlertAd AAd) {
 		Log.d(MyOptions._tag, "sd-ad loaded");
 	}
 }
