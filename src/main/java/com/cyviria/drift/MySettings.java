@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
@@ -22,16 +21,16 @@ public class MySettings extends Activity implements MySDAdFailed, AdapterView.On
 		MySP = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		BindCheck(R.id.snow, MyPrefs.pfSnow, MyPrefs.snowDef);
 		BindCheck(R.id.ripple, MyPrefs.pfRipple, MyPrefs.rippleDef);
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(MySP.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(this);
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.banner));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.banner));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
 
 	private void BindCheck(int AId, String AKey, boolean ADefault) {
-		CheckBox check = (CheckBox) findViewById(AId);
+		CheckBox check = findViewById(AId);
 		check.setChecked(MySP.getBoolean(AKey, ADefault));
 		check.setOnCheckedChangeListener((AButton, AChecked) -> MySP.edit().putBoolean(AKey, AChecked).apply());
 	}
